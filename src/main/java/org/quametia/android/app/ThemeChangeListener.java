@@ -16,6 +16,6 @@ public class ThemeChangeListener implements Preference.OnPreferenceChangeListene
 	{
 		activity.savePreference(preference.getKey(), (String)newValue);
 		activity.recreate();
-		return true;
+		return false;
 	}
 }
