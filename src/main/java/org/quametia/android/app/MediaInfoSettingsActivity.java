@@ -107,11 +107,11 @@ public class MediaInfoSettingsActivity extends PreferenceActivity
 		// This is the default preferences file name, so it holds the values the widgets from
 		// R.xml.pref store.
 		prefs = getSharedPreferences(getPackageName()+"_preferences", Context.MODE_PRIVATE);
-		Preference fontPicker = (Preference)findPreference("font");
+		Preference fontPicker = findPreference("font");
 		fontPicker.setOnPreferenceClickListener(new FontPickerClickListener(this));
-		Preference thememPicker = (Preference)findPreference("theme");
+		Preference thememPicker = findPreference("theme");
 		thememPicker.setOnPreferenceChangeListener(new ThemeChangeListener(this));
-		Preference langPicker = (Preference)findPreference("lang");
+		Preference langPicker = findPreference("lang");
 		langPicker.setOnPreferenceChangeListener(new LanguageChangeListener(this));
 		updateSummary(langPicker);	
 		updateSummary(fontPicker);
