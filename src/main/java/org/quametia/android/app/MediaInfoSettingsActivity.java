@@ -21,9 +21,9 @@ public class MediaInfoSettingsActivity extends PreferenceActivity
 
 	public final void updateSummary(Preference font)
 	{
-		String fontName = prefs.getString(font.getKey(), "");
+		String value = prefs.getString(font.getKey(), "");
 		
-		if(!fontName.isEmpty())
+		if(!value.isEmpty())
 		{
 			if(font.getKey().equals("theme"))
 			{
@@ -31,23 +31,23 @@ public class MediaInfoSettingsActivity extends PreferenceActivity
 				
 				// Values map to titles by position, so both arrays must keep the same order; an
 				// unknown value is shown as stored.
-				int idx = Arrays.asList(getResources().getStringArray(R.array.theme_values)).indexOf(fontName);
+				int idx = Arrays.asList(getResources().getStringArray(R.array.theme_values)).indexOf(value);
 				
 				if(idx!=-1)
-					fontName = titlesArray[idx];
+					value = titlesArray[idx];
 			}
 			
 			if(font.getKey().equals("lang"))
 			{
 				String[] titlesArray = getResources().getStringArray(R.array.lang_values_titles);
 				
-				int idx = Arrays.asList(getResources().getStringArray(R.array.lang_values)).indexOf(fontName);
+				int idx = Arrays.asList(getResources().getStringArray(R.array.lang_values)).indexOf(value);
 				
 				if(idx!=-1)
-					fontName = titlesArray[idx];
+					value = titlesArray[idx];
 			}
 			
-			font.setSummary(fontName);
+			font.setSummary(value);
 		}
 		else 
 		{
