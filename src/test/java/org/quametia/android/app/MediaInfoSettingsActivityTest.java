@@ -1,5 +1,6 @@
 package org.quametia.android.app;
 
+import static android.app.Activity.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,9 +30,9 @@ public class MediaInfoSettingsActivityTest
 	{
 		var font = controller.get().findPreference("font");
 		font.getOnPreferenceClickListener().onPreferenceClick(font);
-		shadowOf(controller.get()).receiveResult(shadowOf(controller.get()).getNextStartedActivityForResult().intent, -1, new Intent().setData(Uri.parse("file:///a.ttf")));
+		shadowOf(controller.get()).receiveResult(shadowOf(controller.get()).getNextStartedActivityForResult().intent, RESULT_OK, new Intent().setData(Uri.parse("file:///a.ttf")));
 		assertEquals("/a.ttf", font.getSummary());
-		controller.get().onActivityResult(0, 0, null);
+		controller.get().onActivityResult(0, RESULT_CANCELED, null);
 		assertEquals("Default", font.getSummary());
 	}
 
